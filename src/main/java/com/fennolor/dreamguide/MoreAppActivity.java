@@ -1,0 +1,62 @@
+package com.fennolor.dreamguide;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.guide.common.ApiClient;
+import app.guide.common.ApiService;
+import app.guide.common.MoreAppCallback;
+import app.guide.common.MoreAppItem;
+
+import b.b.a.m;
+
+import c.d.c.w;
+
+import g.b_2;
+
+import java.util.ArrayList;
+
+public class MoreAppActivity extends m {
+
+    public RecyclerView moreAppRecycler;
+    public ArrayList<MoreAppItem> items = new ArrayList<>();
+    public b_2<w> moreAppList;
+
+    /**
+     * These static getters expose the list and recycler to code that holds only the activity
+     * reference.
+     */
+    public static ArrayList<MoreAppItem> getItems(MoreAppActivity method) {
+        return method.items;
+    }
+
+    public static RecyclerView getMoreAppRecycler(MoreAppActivity method) { return method.moreAppRecycler; }
+
+    /**
+     * Back opens ExitActivity on top instead of finishing this screen.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent exitIntent = new Intent(this, ExitActivity.class );
+        startActivity(exitIntent);
+
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_more_app);
+
+        moreAppRecycler=(RecyclerView)findViewById(R.id.moreapprecycler);
+        Intent intent = getIntent();
+        String key=intent.getStringExtra("key");
+
+        moreAppList = ApiClient.getClient().a(ApiService.class).getMoreApps();
+        // The callback receives this activity and handles the response of the request.
+        moreAppList.a(new MoreAppCallback(MoreAppActivity.this));
+    }
+
+}
