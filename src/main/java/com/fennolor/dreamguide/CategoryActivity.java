@@ -17,7 +17,7 @@ public class CategoryActivity extends m {
     public LinearLayout adContainer, adLine;
 
     public void arrow_click(View view) {
-        ArrowClickHandler.handle();
+        ArrowClickHandler.handle(this);
     }
 
     /**

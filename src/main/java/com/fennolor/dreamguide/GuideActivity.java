@@ -26,7 +26,7 @@ public class GuideActivity extends m {
     public String fbBannerId="";
 
     public void arrow_click(View view) {
-        ArrowClickHandler.handle();
+        ArrowClickHandler.handle(this);
     }
 
     @Override

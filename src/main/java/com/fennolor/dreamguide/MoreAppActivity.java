@@ -12,17 +12,17 @@ import app.guide.common.MoreAppItem;
 
 import b.b.a.m;
 
-import c.d.c.w;
-
-import g.b_2;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+
+import retrofit2.Call;
 
 public class MoreAppActivity extends m {
 
     public RecyclerView moreAppRecycler;
     public ArrayList<MoreAppItem> items = new ArrayList<>();
-    public b_2<w> moreAppList;
+    public Call<JsonObject> moreAppList;
 
     /**
      * These static getters expose the list and recycler to code that holds only the activity
@@ -54,9 +54,9 @@ public class MoreAppActivity extends m {
         Intent intent = getIntent();
         String key=intent.getStringExtra("key");
 
-        moreAppList = ApiClient.getClient().a(ApiService.class).getMoreApps();
+        moreAppList = ApiClient.getClient().create(ApiService.class).getMoreApps();
         // The callback receives this activity and handles the response of the request.
-        moreAppList.a(new MoreAppCallback(MoreAppActivity.this));
+        moreAppList.enqueue(new MoreAppCallback(MoreAppActivity.this));
     }
 
 }

@@ -148,9 +148,9 @@ public class SplashActivity extends m {
             // The package name is stored in the field before the request uses it.
             packageName = getPackageName();
             ApiClient.getClient()
-                    .a(ApiService.class)
+                    .create(ApiService.class)
                      .getAppInfo(packageName)
-                    .a(new AppInfoCallback(SplashActivity.this));
+                    .enqueue(new AppInfoCallback(SplashActivity.this));
 
 
             rb.b_2 notificationBuilder = rb.f(this);
