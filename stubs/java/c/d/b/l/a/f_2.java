@@ -13,6 +13,6 @@ public class f_2 {
     }
 
     public void a(h container, boolean unused) {
-        c = container;
+        b(container);
     }
 }
