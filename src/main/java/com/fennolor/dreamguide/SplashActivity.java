@@ -70,13 +70,14 @@ public class SplashActivity extends m {
             // default in app values
             Context context = remoteConfig.a;
             Map<String, String> defaults = new HashMap<>();
+            XmlResourceParser xml = null;
             try {
                 Resources resources = context.getResources();
                 if (resources == null) {
                     Log.e("FirebaseRemoteConfig",
                             "Could not find the resources of the current context while trying to set defaults from an XML.");
                 } else {
-                    XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                    xml = resources.getXml(R.xml.remote_config_defaults);
                     int eventType = xml.getEventType();
                     String tagName = null;
                     String key = null;
@@ -122,6 +123,10 @@ public class SplashActivity extends m {
             } catch (XmlPullParserException | IOException e) {
                 // Entries read before the error stay in the map.
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+            } finally {
+                if (xml != null) {
+                    xml.close();
+                }
             }
             try {
                 h.a_2 defaultsBuilder = h.a();
