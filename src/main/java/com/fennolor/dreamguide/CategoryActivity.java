@@ -43,9 +43,9 @@ public class CategoryActivity extends m {
         setContentView(R.layout.activity_category);
 
         recyclerView = findViewById(R.id.recycler_category);
-        adContainer = (LinearLayout) findViewById(R.id.lladView);
-        adLine = (LinearLayout) findViewById(R.id.llline);
-        LinearLayout adsLayout = (LinearLayout)findViewById(R.id.ll_ads_container);
+        adContainer = findViewById(R.id.lladView);
+        adLine = findViewById(R.id.llline);
+        LinearLayout adsLayout = findViewById(R.id.ll_ads_container);
 
         // The banner needs both the container and the divider line, so both views are looked up
         // first.

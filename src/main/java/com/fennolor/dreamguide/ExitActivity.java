@@ -28,9 +28,9 @@ public class ExitActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
 
-        rateButton = (ImageView)findViewById(R.id.btn_rateus);
-        cancelButton = (ImageView)findViewById(R.id.btn_cancel);
-        exitButton = (ImageView)findViewById(R.id.btn_exit);
+        rateButton = findViewById(R.id.btn_rateus);
+        cancelButton = findViewById(R.id.btn_cancel);
+        exitButton = findViewById(R.id.btn_exit);
         Intent intent = getIntent();
         String key=intent.getStringExtra("key");
 

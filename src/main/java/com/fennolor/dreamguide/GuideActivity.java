@@ -34,10 +34,10 @@ public class GuideActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
 
-        categoryText = (TextView) findViewById(R.id.txt_category);
-        guideText = (TextView) findViewById(R.id.txt_guide);
-        adContainer = (LinearLayout) findViewById(R.id.lladView);
-        adLine = (LinearLayout) findViewById(R.id.llline);
+        categoryText = findViewById(R.id.txt_category);
+        guideText = findViewById(R.id.txt_guide);
+        adContainer = findViewById(R.id.lladView);
+        adLine = findViewById(R.id.llline);
 
 
         AdsManager.loadBanner(this, adContainer, adLine);

@@ -50,7 +50,7 @@ public class MoreAppActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_app);
 
-        moreAppRecycler=(RecyclerView)findViewById(R.id.moreapprecycler);
+        moreAppRecycler=findViewById(R.id.moreapprecycler);
         Intent intent = getIntent();
         String key=intent.getStringExtra("key");
 

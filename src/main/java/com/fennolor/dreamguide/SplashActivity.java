@@ -285,8 +285,8 @@ public class SplashActivity extends m {
 
 
 
-        Button ok = (Button) updateDialog.findViewById(R.id.btn_ok);
-        Button cancel = (Button) updateDialog.findViewById(R.id.btncancel);
+        Button ok = updateDialog.findViewById(R.id.btn_ok);
+        Button cancel = updateDialog.findViewById(R.id.btncancel);
 
 
         // a required update hides the cancel button

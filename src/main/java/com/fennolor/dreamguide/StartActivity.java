@@ -35,10 +35,10 @@ public class StartActivity extends m {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        startButton = (ImageView)findViewById(R.id.btn_start);
-        rateButton = (ImageView)findViewById(R.id.btn_rate);
-        shareButton = (ImageView)findViewById(R.id.btn_share);
-        privacyButton = (ImageView)findViewById(R.id.btn_privacy);
+        startButton = findViewById(R.id.btn_start);
+        rateButton = findViewById(R.id.btn_rate);
+        shareButton = findViewById(R.id.btn_share);
+        privacyButton = findViewById(R.id.btn_privacy);
 
         // Each listener receives this activity rather than the clicked view.
         startButton.setOnClickListener(new StartClickListener(this));
