@@ -8,7 +8,6 @@ public class App_Controller extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        getApplicationContext();
         // This is assigned in onCreate, so instance stays null until the application object is
         // created.
         instance = this;

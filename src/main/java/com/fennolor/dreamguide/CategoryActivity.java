@@ -45,7 +45,6 @@ public class CategoryActivity extends m {
         recyclerView = findViewById(R.id.recycler_category);
         adContainer = findViewById(R.id.lladView);
         adLine = findViewById(R.id.llline);
-        LinearLayout adsLayout = findViewById(R.id.ll_ads_container);
 
         // The banner needs both the container and the divider line, so both views are looked up
         // first.

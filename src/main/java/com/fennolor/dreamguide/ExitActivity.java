@@ -1,6 +1,5 @@
 package com.fennolor.dreamguide;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -31,8 +30,6 @@ public class ExitActivity extends m {
         rateButton = findViewById(R.id.btn_rateus);
         cancelButton = findViewById(R.id.btn_cancel);
         exitButton = findViewById(R.id.btn_exit);
-        Intent intent = getIntent();
-        String key=intent.getStringExtra("key");
 
         // Each listener receives this activity rather than a view.
         exitButton.setOnClickListener(new ExitClickListener(this));

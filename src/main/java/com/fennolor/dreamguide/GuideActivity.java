@@ -15,7 +15,6 @@ import b.b.a.m;
 import b.b.a.x;
 
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.InterstitialAdListener;
 
 public class GuideActivity extends m {
     public TextView categoryText, guideText;
@@ -60,11 +59,10 @@ public class GuideActivity extends m {
             Log.d("Facebook_ads_test", "fbBanner: " + fbBannerId);
             Log.d("Facebook_ads_test", "fbBannerPreference: " +x.g_2.c());
             interstitialAd = new InterstitialAd(this,fbBannerId);
-           InterstitialAdListener interstitialAdListener = new GuideInterstitialListener(this);
 
             // The listener is attached before loadAd so the load callbacks reach
             // GuideInterstitialListener.
-            interstitialAd.setAdListener(interstitialAdListener);
+            interstitialAd.setAdListener(new GuideInterstitialListener(this));
             interstitialAd.loadAd();
 
         }

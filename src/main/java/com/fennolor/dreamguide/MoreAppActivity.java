@@ -51,8 +51,6 @@ public class MoreAppActivity extends m {
         setContentView(R.layout.activity_more_app);
 
         moreAppRecycler=findViewById(R.id.moreapprecycler);
-        Intent intent = getIntent();
-        String key=intent.getStringExtra("key");
 
         moreAppList = ApiClient.getClient().create(ApiService.class).getMoreApps();
         // The callback receives this activity and handles the response of the request.

@@ -159,10 +159,9 @@ public class SplashActivity extends m {
 
 
             rb.b_2 notificationBuilder = rb.f(this);
-            rb.j notificationType = rb.j.Notification;
 
             notificationBuilder.i = false;
-            notificationBuilder.j_2 = notificationType;
+            notificationBuilder.j_2 = rb.j.Notification;
             notificationBuilder.g=true;
             notificationBuilder.a();
 
@@ -190,7 +189,6 @@ public class SplashActivity extends m {
         int code = 0;
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            String version = pInfo.versionName;
             code = pInfo.versionCode;
         } catch (Exception e) {
             e.printStackTrace();
