@@ -22,7 +22,7 @@ public class GuideActivity extends m {
     public String head;
     public LinearLayout adContainer, adLine;
     public InterstitialAd interstitialAd;
-    public String fbBannerId="";
+    public String interstitialId="";
 
     public void arrow_click(View view) {
         ArrowClickHandler.handle(this);
@@ -50,15 +50,15 @@ public class GuideActivity extends m {
 
 
 
-            fbBannerId = x.g_2.c();
+            interstitialId = x.g_2.c();
             // An empty stored id falls back to the id in the string resources.
-            if(fbBannerId.equals("")){
-                fbBannerId = getString(R.string.fb_insterstial);
+            if(interstitialId.equals("")){
+                interstitialId = getString(R.string.fb_insterstial);
             }
 
-            Log.d("Facebook_ads_test", "fbBanner: " + fbBannerId);
+            Log.d("Facebook_ads_test", "fbBanner: " + interstitialId);
             Log.d("Facebook_ads_test", "fbBannerPreference: " +x.g_2.c());
-            interstitialAd = new InterstitialAd(this,fbBannerId);
+            interstitialAd = new InterstitialAd(this,interstitialId);
 
             // The listener is attached before loadAd so the load callbacks reach
             // GuideInterstitialListener.
@@ -94,6 +94,6 @@ public class GuideActivity extends m {
     /**
      * This returns null unless the counter matched during onCreate.
      */
-    public static InterstitialAd getInterstitialAd(GuideActivity fb){ return fb.interstitialAd; }
+    public static InterstitialAd getInterstitialAd(GuideActivity activity){ return activity.interstitialAd; }
 
 }

@@ -28,11 +28,11 @@ public class MoreAppActivity extends m {
      * These static getters expose the list and recycler to code that holds only the activity
      * reference.
      */
-    public static ArrayList<MoreAppItem> getItems(MoreAppActivity method) {
-        return method.items;
+    public static ArrayList<MoreAppItem> getItems(MoreAppActivity activity) {
+        return activity.items;
     }
 
-    public static RecyclerView getMoreAppRecycler(MoreAppActivity method) { return method.moreAppRecycler; }
+    public static RecyclerView getMoreAppRecycler(MoreAppActivity activity) { return activity.moreAppRecycler; }
 
     /**
      * Back opens ExitActivity on top instead of finishing this screen.

@@ -201,25 +201,25 @@ public class SplashActivity extends m {
      * A matching active value decides the result. An active value that matches neither pattern
      * falls through to the default. Anything still unmatched logs the type and returns false.
      */
-    private boolean checkBoolVal_1(String val)
+    private boolean getRemoteBoolean(String key)
     {
         n parameterHandler = remoteConfig.h;
-        String activeValue = n.a(parameterHandler.c, val);
+        String activeValue = n.a(parameterHandler.c, key);
         if (activeValue != null) {
             if (n.a.matcher(activeValue).matches())
                 return true;
             if (n.b.matcher(activeValue).matches())
                 return false;
         }
-        String defaultValue = n.a(parameterHandler.d, val);
+        String defaultValue = n.a(parameterHandler.d, key);
         if (defaultValue != null) {
             if (n.a.matcher(defaultValue).matches())
                 return true;
             if (!n.b.matcher(defaultValue).matches())
-                n.a(val, "Boolean");
+                n.a(key, "Boolean");
             return false;
         }
-        n.a(val, "Boolean");
+        n.a(key, "Boolean");
         return false;
     }
 
@@ -254,13 +254,13 @@ public class SplashActivity extends m {
         String latestAppVersion = context.remoteConfig.a("force_update_current_version_name_ck");
 
         context.storeUrl = context.remoteConfig.a("force_update_store_url_ck");
-        int s = Integer.parseInt(context.remoteConfig.a("force_update_current_version_code_ck"));
-        int app = context.getVersionCode(context);
-        Log.d("Firebse_remote_config", "app code: " + app);
-        Log.d("Firebse_remote_config", "remote code: " + s);
+        int remoteCode = Integer.parseInt(context.remoteConfig.a("force_update_current_version_code_ck"));
+        int appCode = context.getVersionCode(context);
+        Log.d("Firebse_remote_config", "app code: " + appCode);
+        Log.d("Firebse_remote_config", "remote code: " + remoteCode);
         Log.d("Firebase_remote_config", "current version" + latestAppVersion);
 
-        if (app < s)
+        if (appCode < remoteCode)
         {
            Log.d("Firebse_remote_config", "app<remote: ");
             context.showUpdateDialog(context);
@@ -288,7 +288,7 @@ public class SplashActivity extends m {
 
 
         // a required update hides the cancel button
-        cancel.setVisibility(checkBoolVal_1("force_update_required_ck") ? View.GONE : View.VISIBLE);
+        cancel.setVisibility(getRemoteBoolean("force_update_required_ck") ? View.GONE : View.VISIBLE);
 
 
         ok.setOnClickListener(new UpdateClickListener(this));
