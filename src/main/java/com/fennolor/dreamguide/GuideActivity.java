@@ -45,7 +45,7 @@ public class GuideActivity extends m {
         // only when the count equals the remote "ads_click" value, and then the count resets. With
         // "3", the third opening loads one and counting restarts.
         AppUtils.adClickCount++;
-        if(AppUtils.adClickCount == Integer.valueOf(x.g_2.b().getString("ads_click", "0"))) {
+        if(AppUtils.adClickCount == Integer.parseInt(x.g_2.b().getString("ads_click", "0"))) {
             AppUtils.adClickCount = 0;
 
 

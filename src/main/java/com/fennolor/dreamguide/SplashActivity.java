@@ -307,8 +307,8 @@ public class SplashActivity extends m {
      * These static wrappers let code holding only the activity rerun the setup or move on to the
      * start screen.
      */
-    public static void init(SplashActivity context){ context.setupRemoteConfig();};
-    public static void goToStartActivity(SplashActivity context){ context.openStartActivity(); };
+    public static void init(SplashActivity context){ context.setupRemoteConfig(); }
+    public static void goToStartActivity(SplashActivity context){ context.openStartActivity(); }
 
 
 }
